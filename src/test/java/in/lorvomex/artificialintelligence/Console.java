@@ -181,8 +181,13 @@ public class Console {
     /** Lets time pass, does the device's part for what the app asked, then shows the screen. */
     private void settle() throws IOException {
         pass(screens.peek().get());
+        // Robolectric hands the started intents back newest first.
+        Deque<Intent> started = new ArrayDeque<>();
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null; ) {
+            started.push(intent);
+        }
+        for (Intent intent : started) {
             System.out.println("started:" + describe(intent));
             if (intent.getComponent() != null
                     && intent.getComponent().getClassName().equals(DetailActivity.class.getName())) {
