@@ -20,7 +20,7 @@ for aar in $T/aar-files/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk \
+    -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)" \
     -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPERTIES

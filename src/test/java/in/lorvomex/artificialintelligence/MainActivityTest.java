@@ -24,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -161,6 +165,26 @@ public class MainActivityTest {
     public void launchExtraUnderAnotherKeyStartsNothing() {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         assertNull(shadowOf(launch(launch.putExtra("2", "5"))).getNextStartedActivity());
+    }
+
+    @Test
+    public void everyRowOpensItsOwnPageFromTheAssets() throws IOException {
+        MainActivity activity = launch();
+        ListView list = activity.findViewById(R.id.list_item);
+        int pages = 0;
+        for (int i = 0; i < list.getCount(); i++) {
+            // A label that the click listener tests twice starts two pages.
+            for (Intent intent = tap(activity, i); intent != null;
+                    intent = shadowOf(activity).getNextStartedActivity(), pages++) {
+                String url = loadedUrl(open(intent));
+                String page;
+                try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                    page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                assertTrue(url, page.contains("<h1>" + list.getItemAtPosition(i) + "</h1>"));
+            }
+        }
+        assertEquals(93, pages);
     }
 
     @Test
