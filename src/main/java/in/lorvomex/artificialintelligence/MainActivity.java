@@ -85,7 +85,8 @@ public class MainActivity extends AppCompatActivity
         listView.setAdapter(adapter);
 
         // The tapped row's label, not its position, chooses the topic. Routing therefore does not
-        // depend on the order or filtering the adapter applies to its rows.
+        // depend on the order or filtering the adapter applies to its rows. Only the label listed
+        // twice is told apart by its row: the first shown is level 70, the other ann/16.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -568,7 +569,7 @@ public class MainActivity extends AppCompatActivity
                     intent.putExtra("value", adapter.getItem(i));
                     startActivity(intent);
                 }
-                if (selected.equals("Applications of Neural Networks")) {
+                if (selected.equals("Applications of Neural Networks") && adapter.getPosition(selected) == i) {
                     Intent intent = new Intent(MainActivity.this, DetailActivity.class);
                     intent.putExtra("id", i);
                     intent.putExtra("level", "70");
@@ -696,7 +697,7 @@ public class MainActivity extends AppCompatActivity
                     intent.putExtra("value", adapter.getItem(i));
                     startActivity(intent);
                 }
-                if (selected.equals("Applications of Neural Networks")) {
+                if (selected.equals("Applications of Neural Networks") && adapter.getPosition(selected) != i) {
                     Intent intent = new Intent(MainActivity.this, DetailActivity.class);
                     intent.putExtra("id", i);
                     intent.putExtra("level", "ann/16");

@@ -94,6 +94,9 @@ public class MainActivityTest {
         Intent intent = tap(activity, 2);
         assertEquals("58", intent.getStringExtra("level"));
         assertEquals("Robot Locomotion", intent.getStringExtra("value"));
+        searchView(activity).setQuery("networks", false);
+        assertEquals("70", tap(activity, 3).getStringExtra("level"));
+        assertEquals("ann/16", tap(activity, 5).getStringExtra("level"));
         searchView(activity).setQuery("", false);
         assertEquals(91, list.getCount());
     }
@@ -171,20 +174,16 @@ public class MainActivityTest {
     public void everyRowOpensItsOwnPageFromTheAssets() throws IOException {
         MainActivity activity = launch();
         ListView list = activity.findViewById(R.id.list_item);
-        int pages = 0;
         for (int i = 0; i < list.getCount(); i++) {
-            // A label that the click listener tests twice starts two pages.
-            for (Intent intent = tap(activity, i); intent != null;
-                    intent = shadowOf(activity).getNextStartedActivity(), pages++) {
-                String url = loadedUrl(open(intent));
-                String page;
-                try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
-                    page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-                assertTrue(url, page.contains("<h1>" + list.getItemAtPosition(i) + "</h1>"));
+            String url = loadedUrl(open(tap(activity, i)));
+            // One row, one page: the label listed twice opens only its own row's level.
+            assertNull(url, shadowOf(activity).getNextStartedActivity());
+            String page;
+            try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
+            assertTrue(url, page.contains("<h1>" + list.getItemAtPosition(i) + "</h1>"));
         }
-        assertEquals(93, pages);
     }
 
     @Test
