@@ -60,9 +60,9 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be the support action bar before ActionBarDrawerToggle is given it
         // below. Otherwise the drawer icon has no action bar to sit in.
         setSupportActionBar(toolbar);
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity
         // The Mobile Ads SDK is initialised with the app id before the first request is loaded on
         // the banner.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView_main);
+        AdView mAdView = findViewById(R.id.adView_main);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous. If the request fails, the banner stays empty and the list still
         // works.
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity
 
         // The toggle ties the toolbar's drawer icon to the drawer. The two strings are the
         // accessibility descriptions for opening and closing.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -763,7 +763,7 @@ public class MainActivity extends AppCompatActivity
         // activity starts.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer item taps are handled in onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -797,7 +797,7 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // GravityCompat.START is the drawer's edge, so this stays correct in right-to-left
         // layouts.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -1004,7 +1004,7 @@ public class MainActivity extends AppCompatActivity
 
         // Reached for every item, including ids that match no branch, so the drawer always closes
         // after a tap.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as the selected one in the NavigationView.
         return true;
