@@ -775,7 +775,7 @@ public class MainActivity extends AppCompatActivity
                 Object value = getIntent().getExtras().get(key);
                 // String.valueOf turns any extra type into text, so a number under "1" arrives as
                 // its digits. A null value becomes the text "null".
-                String getString = String.valueOf(value);
+                String level = String.valueOf(value);
                 // For each extra whose key is "1", DetailActivity is started with that value as
                 // its level.
                 if (String.valueOf(key).equals("1")) {
@@ -783,7 +783,7 @@ public class MainActivity extends AppCompatActivity
                     // Unlike a list tap, this intent carries only "level": there is no "id" or
                     // "value" extra. DetailActivity opens on top of this activity, so Back returns
                     // to the list.
-                    intent.putExtra("level", getString);
+                    intent.putExtra("level", level);
                     startActivity(intent);
                 }
             }
