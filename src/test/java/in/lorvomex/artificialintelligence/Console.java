@@ -52,7 +52,7 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String ASSETS_URL = "file:///android_asset/";
+    static final String ASSETS_URL = "file:///android_asset/";
     private static final String HELP =
             "commands: tap N, search TEXT, clear, drawer, nav ITEM, back, shot FILE, quit";
 
@@ -114,11 +114,11 @@ public class Console {
                         list.getItemIdAtPosition(position));
                 break;
             case "search":
-                searchView().setIconified(false);
-                searchView().setQuery(argument, false);
+                searchView(home()).setIconified(false);
+                searchView(home()).setQuery(argument, false);
                 break;
             case "clear":
-                searchView().setQuery("", false);
+                searchView(home()).setQuery("", false);
                 break;
             case "drawer":
                 // Opened without animation: an animated open never finishes under Robolectric.
@@ -154,8 +154,8 @@ public class Console {
         return (MainActivity) shown;
     }
 
-    private SearchView searchView() {
-        Toolbar toolbar = home().findViewById(R.id.toolbar);
+    static SearchView searchView(MainActivity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         return (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
     }
 
@@ -213,11 +213,16 @@ public class Console {
             System.out.println("drawer: " + (drawer.isDrawerOpen(GravityCompat.START) ? "open" : "closed"));
             System.out.println("ad banner: " + ((TextView) shown.findViewById(R.id.adView_main)).getText());
         } else {
-            ViewGroup content = shown.findViewById(android.R.id.content);
-            String url = shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
+            String url = loadedUrl(shown);
             System.out.println("web view loaded: " + url);
             System.out.println(pageText(url));
         }
+    }
+
+    /** The URL that the topic page's WebView loaded. */
+    static String loadedUrl(Activity detail) {
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        return shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
     }
 
     private static String pageText(String url) throws IOException {

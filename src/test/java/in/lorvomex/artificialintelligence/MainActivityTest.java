@@ -11,10 +11,7 @@ import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,16 +47,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 
-    private static String loadedUrl(DetailActivity detail) {
-        ViewGroup content = detail.findViewById(android.R.id.content);
-        return shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
-    }
-
-    private static SearchView searchView(MainActivity activity) {
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        return (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
-    }
-
     @Test
     public void homeScreenShowsToolbarTopicsAndDrawerToggle() {
         MainActivity activity = launch();
@@ -82,22 +69,22 @@ public class MainActivityTest {
         assertEquals("ann/1", intent.getStringExtra("level"));
         DetailActivity detail = open(intent);
         assertEquals("Artificial Neural Network - Basic Concepts", detail.getSupportActionBar().getTitle());
-        assertEquals("file:///android_asset/ann/1.html", loadedUrl(detail));
+        assertEquals("file:///android_asset/ann/1.html", Console.loadedUrl(detail));
     }
 
     @Test
     public void searchFiltersRowsAndTapOpensFilteredLabel() {
         MainActivity activity = launch();
         ListView list = activity.findViewById(R.id.list_item);
-        searchView(activity).setQuery("robot", false);
+        Console.searchView(activity).setQuery("robot", false);
         assertEquals(6, list.getCount());
         Intent intent = tap(activity, 2);
         assertEquals("58", intent.getStringExtra("level"));
         assertEquals("Robot Locomotion", intent.getStringExtra("value"));
-        searchView(activity).setQuery("networks", false);
+        Console.searchView(activity).setQuery("networks", false);
         assertEquals("70", tap(activity, 3).getStringExtra("level"));
         assertEquals("ann/16", tap(activity, 5).getStringExtra("level"));
-        searchView(activity).setQuery("", false);
+        Console.searchView(activity).setQuery("", false);
         assertEquals(91, list.getCount());
     }
 
@@ -161,7 +148,7 @@ public class MainActivityTest {
         MainActivity activity = launch(launch.putExtra("1", "ann2/3"));
         DetailActivity detail = open(shadowOf(activity).getNextStartedActivity());
         assertEquals("Artificial Intelligence", detail.getSupportActionBar().getTitle());
-        assertEquals("file:///android_asset/ann2/3.html", loadedUrl(detail));
+        assertEquals("file:///android_asset/ann2/3.html", Console.loadedUrl(detail));
     }
 
     @Test
@@ -175,11 +162,11 @@ public class MainActivityTest {
         MainActivity activity = launch();
         ListView list = activity.findViewById(R.id.list_item);
         for (int i = 0; i < list.getCount(); i++) {
-            String url = loadedUrl(open(tap(activity, i)));
+            String url = Console.loadedUrl(open(tap(activity, i)));
             // One row, one page: the label listed twice opens only its own row's level.
             assertNull(url, shadowOf(activity).getNextStartedActivity());
             String page;
-            try (InputStream in = activity.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            try (InputStream in = activity.getAssets().open(url.substring(Console.ASSETS_URL.length()))) {
                 page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             assertTrue(url, page.contains("<h1>" + list.getItemAtPosition(i) + "</h1>"));
